@@ -1,0 +1,54 @@
+package app.activity.callbacks;
+
+import android.util.Log;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.cricket.adapter.MatchResultAdapter;
+import app.network.model.MatchResultsResponse;
+import app.network.model.MatchResultsResponse.Result2;
+
+import com.qualaria.livescore.criclive.activity.MatchResultActivity;
+
+import i.b_2;
+import i.d_2;
+import i.u;
+
+import java.util.List;
+
+public class MatchResultLoadCallback implements d_2<MatchResultsResponse> {
+    public final MatchResultActivity activity;
+
+    public MatchResultLoadCallback(MatchResultActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<MatchResultsResponse> call, u<MatchResultsResponse> response) {
+        // Only a successful response touches the list; the body and its match list are assumed
+        // non-null then.
+        if(response.b()){
+            List<Result2> results = response.a().getAllMatches();
+
+            for (int i = 0; i < results.size(); i++) {
+
+            }
+
+            // Each successful response installs a new adapter and layout manager, replacing the
+            // previous ones.
+            activity.resultAdapter = new MatchResultAdapter(activity, results);
+            activity.resultRecyclerView.setAdapter(activity.resultAdapter);
+            activity.resultRecyclerView.setLayoutManager(new LinearLayoutManager(activity,
+                    RecyclerView.VERTICAL, false));
+        }
+    }
+
+    /**
+     * Network or conversion failures are only logged, and the list keeps what it showed.
+     */
+    @Override
+    public void a(b_2<MatchResultsResponse> call, Throwable t) {
+        Log.e("MatchResultActivity", "onFailure: " + t.getMessage());
+    }
+}

@@ -1,0 +1,10 @@
+package app.network.model;
+
+public class PointsTableRequest {
+    public int seriesId;
+
+    public PointsTableRequest(int seriesId) {
+        this.seriesId = seriesId;
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.view.View;
+
+import com.qualaria.livescore.criclive.appmainactivity.MainActivity;
+
+public class RefreshClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public RefreshClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.drawerLayout.j();
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.content.Intent;
+
+import c.c.b.a.a.b_2;
+
+import com.qualaria.livescore.criclive.activity.UpcomingMatch;
+
+public class UpcomingMatchAdListener extends b_2 {
+
+    public final NavItemClickListener parent;
+
+    public UpcomingMatchAdListener(NavItemClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void a() {
+        Intent i = new Intent(parent.adapter.context, UpcomingMatch.class);
+        parent.adapter.context.startActivity(i);
+    }
+
+}

@@ -1,0 +1,38 @@
+package customfonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+/**
+ * Uses fonts/Lato-Light.ttf; applyFont runs after super, so it overrides any XML typeface.
+ */
+public class EditText_Lato_Light extends EditText {
+
+	public EditText_Lato_Light(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		applyFont();
+	}
+
+	public EditText_Lato_Light(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		applyFont();
+	}
+
+	public EditText_Lato_Light(Context context) {
+		super(context);
+		applyFont();
+	}
+
+	/**
+	 * Skipped in the layout editor preview; elsewhere a missing asset makes createFromAsset throw.
+	 */
+	public final void applyFont() {
+		if (!isInEditMode()) {
+			Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Lato-Light.ttf");
+			setTypeface(myTypeface);
+		}
+	}
+
+}

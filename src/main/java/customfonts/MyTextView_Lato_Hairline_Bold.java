@@ -1,0 +1,39 @@
+package customfonts;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+/**
+ * Uses fonts/Lato-Bold.ttf, the same file as MyTextView_Lato_Bold; applied after super, overriding
+ * XML.
+ */
+public class MyTextView_Lato_Hairline_Bold extends TextView {
+
+	public MyTextView_Lato_Hairline_Bold(Context context, AttributeSet attrs, int defStyle) {
+		super(context, attrs, defStyle);
+		applyFont();
+	}
+
+	public MyTextView_Lato_Hairline_Bold(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		applyFont();
+	}
+
+	public MyTextView_Lato_Hairline_Bold(Context context) {
+		super(context);
+		applyFont();
+	}
+
+	/**
+	 * Each instance creates its own Typeface; skipped in editor preview, and a missing asset
+	 * throws.
+	 */
+	public final void applyFont() {
+		if (!isInEditMode()) {
+			Typeface myTypeface = Typeface.createFromAsset(getContext().getAssets(), "fonts/Lato-Bold.ttf");
+			setTypeface(myTypeface);
+		}
+	}
+}
