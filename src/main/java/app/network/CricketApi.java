@@ -11,29 +11,29 @@ import app.network.model.MatchResultsResponse;
 import app.network.model.PlayersRequest;
 import app.network.model.PointsTableRequest;
 
-import i.b_2;
-import i.b.a_2;
-import i.b.f_2;
-import i.b.o;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 import java.util.List;
 
 public interface CricketApi {
-    @f_2("api/values/upcomingMatches")
-    b_2<AllMatchesResponse> getUpcomingMatches();
+    @GET("api/values/upcomingMatches")
+    Call<AllMatchesResponse> getUpcomingMatches();
 
-    @o("api/values/MatchOdds")
-    b_2<MatchOddsResponse> getMatchOdds(@a_2 MatchOddsRequest matchId);
+    @POST("api/values/MatchOdds")
+    Call<MatchOddsResponse> getMatchOdds(@Body MatchOddsRequest matchId);
 
-    @o("api/values/MatchResults")
-    b_2<MatchResultsResponse> getMatchResults(@a_2 MatchResultsRequest matchResultsRequest);
+    @POST("api/values/MatchResults")
+    Call<MatchResultsResponse> getMatchResults(@Body MatchResultsRequest matchResultsRequest);
 
-    @o("api/values/GetAllPlayers")
-    b_2<PlayersResponse> getAllPlayers(@a_2 PlayersRequest playersRequest);
+    @POST("api/values/GetAllPlayers")
+    Call<PlayersResponse> getAllPlayers(@Body PlayersRequest playersRequest);
 
-    @o("api/values/Pointstable")
-    b_2<PointsTableResponse> getPointsTable(@a_2 PointsTableRequest pointsTableRequest);
+    @POST("api/values/Pointstable")
+    Call<PointsTableResponse> getPointsTable(@Body PointsTableRequest pointsTableRequest);
 
-    @f_2("api/values/LiveLine")
-    b_2<List<LiveMatch>> getLiveLine();
+    @GET("api/values/LiveLine")
+    Call<List<LiveMatch>> getLiveLine();
 }

@@ -16,13 +16,13 @@ public class MainActivityTouchListener implements RecyclerTouchListener.ClickLis
     }
 
     @Override
-    public void onClick(View view, int position) {
+    public void onItemClick(View view, int position) {
 
 
     }
 
     @Override
-    public void onLongClick(View view, int position) {
+    public void onItemLongClick(View view, int position) {
 
     }
 }

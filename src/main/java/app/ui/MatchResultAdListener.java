@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.qualaria.livescore.criclive.activity.MatchResultActivity;
 
-public class MatchResultAdListener extends b_2 {
+public class MatchResultAdListener extends AdListener {
     public final NavItemClickListener parent;
 
     public MatchResultAdListener(NavItemClickListener parent) {
@@ -14,7 +14,7 @@ public class MatchResultAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent i = new Intent(parent.adapter.context, MatchResultActivity.class);
         parent.adapter.context.startActivity(i);
     }

@@ -11,15 +11,15 @@ import app.network.model.LiveMatch;
 import com.qualaria.livescore.criclive.ApplicationManager.ApplicationManager;
 import com.qualaria.livescore.criclive.appmainactivity.MainActivity;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-public class MatchesCallback implements d_2<List<LiveMatch>> {
+public class MatchesCallback implements Callback<List<LiveMatch>> {
     public final MainActivity activity;
 
     public MatchesCallback(MainActivity activity) {
@@ -28,10 +28,10 @@ public class MatchesCallback implements d_2<List<LiveMatch>> {
     }
 
     @Override
-    public void a(b_2<List<LiveMatch>> call, u<List<LiveMatch>> response) {
+    public void onResponse(Call<List<LiveMatch>> call, Response<List<LiveMatch>> response) {
         // only handle a successful response
-        if (response.b()) {
-            activity.liveScores = response.a();
+        if (response.isSuccessful()) {
+            activity.liveScores = response.body();
 
             for (int intDE = 0; intDE < activity.liveScores.size(); intDE++) {
                 String strZipDE_r = activity.liveScores.get(intDE).getJsonRuns().replace("\\", "");
@@ -99,14 +99,14 @@ public class MatchesCallback implements d_2<List<LiveMatch>> {
                     data.adImg = dataObj.getString("netfooterad2");
                     data.footerURL = dataObj.getString("netfooterurl2");
                     data.footerredirect = dataObj.getString("netfooterredirect2");
-                    data.matchId = dataObj.getString("MatchId");
+                    data.dataMatchId = dataObj.getString("MatchId");
                 } catch (Throwable t2) {
 
                 }
 
 
-                data.titleO = activity.liveScores.get(intDE).getTitle();
-                data.timeo = activity.liveScores.get(intDE).getMatchTime();
+                data.matchTitle = activity.liveScores.get(intDE).getTitle();
+                data.matchTime = activity.liveScores.get(intDE).getMatchTime();
                 data.venue = activity.liveScores.get(intDE).getVenue();
                 data.result = activity.liveScores.get(intDE).getResult();
                 data.isFinished = activity.liveScores.get(intDE).getFinished();
@@ -120,7 +120,7 @@ public class MatchesCallback implements d_2<List<LiveMatch>> {
                 data.imgURL = activity.liveScores.get(intDE).getImageUrl();
                 data.liveMatchType = activity.liveScores.get(intDE).getMatchType();
                 data.startDate = activity.liveScores.get(intDE).getMatchDate();
-                data.startId = activity.liveScores.get(intDE).getMatchId();
+                data.matchId = activity.liveScores.get(intDE).getMatchId();
                 data.appversionU = activity.liveScores.get(intDE).getAppVersion();
 
                 MainActivity.drawerItems.add(data);
@@ -136,7 +136,7 @@ public class MatchesCallback implements d_2<List<LiveMatch>> {
     }
 
     @Override
-    public void a(b_2<List<LiveMatch>> call, Throwable e) {
+    public void onFailure(Call<List<LiveMatch>> call, Throwable e) {
         Log.e("MainActivity", "onFailure: " + e.getMessage());
     }
 }

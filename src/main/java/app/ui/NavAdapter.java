@@ -11,15 +11,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.c.b.a.a.d_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.a.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.qualaria.livescore.criclive.R;
 
 public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyViewHolder> {
     public NavItem[] items;
-    public h_2 interstitial;
+    public InterstitialAd interstitial;
     public Context context;
 
     public NavAdapter(Context ctx, NavItem[] list) {
@@ -42,16 +42,16 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyViewHolder> {
     public void onBindViewHolder(@NonNull final MyViewHolder holder,
                                  final int position) {
 
-        j_2.a(context,
+        MobileAds.initialize(context,
                 context.getResources().getString(R.string.AdmobAppID));
 
 
         //Admob Ad
-        interstitial = new h_2(context);
-        interstitial.a(context.getString(R.string.AdmobIntersial));
-        d_2 adRequest = new d_2.Builder()
-                .a();
-        interstitial.a(adRequest);
+        interstitial = new InterstitialAd(context);
+        interstitial.setAdUnitId(context.getString(R.string.AdmobIntersial));
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        interstitial.loadAd(adRequest);
 
 
         holder.nameText.setText(items[position].getName());
@@ -84,7 +84,7 @@ public class NavAdapter extends RecyclerView.Adapter<NavAdapter.MyViewHolder> {
         }
     }
 
-    public static h_2 getInterstitial(NavAdapter navAdapter) {
+    public static InterstitialAd getInterstitial(NavAdapter navAdapter) {
         return navAdapter.interstitial;
     }
 }

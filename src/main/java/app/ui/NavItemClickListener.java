@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import c.c.b.a.a.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import com.qualaria.livescore.criclive.R;
 import com.qualaria.livescore.criclive.activity.MatchResultActivity;
@@ -36,11 +36,11 @@ public class NavItemClickListener implements View.OnClickListener {
 // For Interstitial ads start .........................................
         if (adapter.items[position].getName().matches(adapter.context.getResources().getString(R.string.UpcomingMatch))) {
 
-            d_2 adReq = new d_2.Builder().a();
-            NavAdapter.getInterstitial(adapter).a(adReq);
-            if (NavAdapter.getInterstitial(adapter).b()) {
-                NavAdapter.getInterstitial(adapter).a(new UpcomingMatchAdListener(this));
-                NavAdapter.getInterstitial(adapter).c();
+            AdRequest adReq = new AdRequest.Builder().build();
+            NavAdapter.getInterstitial(adapter).loadAd(adReq);
+            if (NavAdapter.getInterstitial(adapter).isLoaded()) {
+                NavAdapter.getInterstitial(adapter).setAdListener(new UpcomingMatchAdListener(this));
+                NavAdapter.getInterstitial(adapter).show();
 
             } else {
                 Intent sub3 = new Intent(adapter.context, UpcomingMatch.class);
@@ -51,11 +51,11 @@ public class NavItemClickListener implements View.OnClickListener {
 
         if (adapter.items[position].getName().matches(adapter.context.getResources().getString(R.string.Results))) {
 
-            d_2 adReq = new d_2.Builder().a();
-            NavAdapter.getInterstitial(adapter).a(adReq);
-            if (NavAdapter.getInterstitial(adapter).b()) {
-                NavAdapter.getInterstitial(adapter).a(new MatchResultAdListener(this));
-                NavAdapter.getInterstitial(adapter).c();
+            AdRequest adReq = new AdRequest.Builder().build();
+            NavAdapter.getInterstitial(adapter).loadAd(adReq);
+            if (NavAdapter.getInterstitial(adapter).isLoaded()) {
+                NavAdapter.getInterstitial(adapter).setAdListener(new MatchResultAdListener(this));
+                NavAdapter.getInterstitial(adapter).show();
 
             } else {
                 Intent sub3 = new Intent(adapter.context, MatchResultActivity.class);
@@ -66,11 +66,11 @@ public class NavItemClickListener implements View.OnClickListener {
 
         if (adapter.items[position].getName().matches(adapter.context.getResources().getString(R.string.PointTable))) {
 
-            d_2 adReq = new d_2.Builder().a();
-            NavAdapter.getInterstitial(adapter).a(adReq);
-            if (NavAdapter.getInterstitial(adapter).b()) {
-                NavAdapter.getInterstitial(adapter).a(new PointTableAdListener(this));
-                NavAdapter.getInterstitial(adapter).c();
+            AdRequest adReq = new AdRequest.Builder().build();
+            NavAdapter.getInterstitial(adapter).loadAd(adReq);
+            if (NavAdapter.getInterstitial(adapter).isLoaded()) {
+                NavAdapter.getInterstitial(adapter).setAdListener(new PointTableAdListener(this));
+                NavAdapter.getInterstitial(adapter).show();
 
             } else {
                 Intent sub3 = new Intent(adapter.context, PointTableActivity.class);

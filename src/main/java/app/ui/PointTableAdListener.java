@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.qualaria.livescore.criclive.activity.PointTableActivity;
 
-public class PointTableAdListener extends b_2 {
+public class PointTableAdListener extends AdListener {
     public final NavItemClickListener parent;
 
     public PointTableAdListener(NavItemClickListener parent) {
@@ -14,7 +14,7 @@ public class PointTableAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent i = new Intent(parent.adapter.context, PointTableActivity.class);
         parent.adapter.context.startActivity(i);
     }

@@ -13,7 +13,7 @@ public class RefreshClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.drawerLayout.j();
+        activity.drawerLayout.openDrawer();
 
     }
 }

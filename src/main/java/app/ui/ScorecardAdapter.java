@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.Player;
 
-import c.a.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.qualaria.livescore.criclive.R;
 
@@ -34,9 +34,9 @@ public class ScorecardAdapter extends RecyclerView.Adapter<ScorecardAdapter.Scor
     @Override
     public void onBindViewHolder(final ScorecardViewHolder holder, int position) {
 
-        i_2.b(context).a("http://scores.example/ManagePlaying/PlayerImage/" + items.get(position).image)
-                .a(holder.playerImage);
-        holder.playerName.setText(items.get(position).name);
+        Glide.with(context).load("http://scores.example/ManagePlaying/PlayerImage/" + items.get(position).playerImage)
+                .into(holder.playerImage);
+        holder.playerName.setText(items.get(position).playerName);
         holder.balls.setText(items.get(position).balls + "");
         holder.runs.setText(items.get(position).runs + "");
         holder.fours.setText(items.get(position).fours + "");

@@ -2,11 +2,11 @@ package app.ui;
 
 import android.content.Intent;
 
-import c.c.b.a.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.qualaria.livescore.criclive.activity.UpcomingMatch;
 
-public class UpcomingMatchAdListener extends b_2 {
+public class UpcomingMatchAdListener extends AdListener {
 
     public final NavItemClickListener parent;
 
@@ -15,7 +15,7 @@ public class UpcomingMatchAdListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         Intent i = new Intent(parent.adapter.context, UpcomingMatch.class);
         parent.adapter.context.startActivity(i);
     }

@@ -11,13 +11,13 @@ import app.network.model.MatchResultsResponse.Result2;
 
 import com.qualaria.livescore.criclive.activity.MatchResultActivity;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
-public class MatchResultLoadCallback implements d_2<MatchResultsResponse> {
+public class MatchResultLoadCallback implements Callback<MatchResultsResponse> {
     public final MatchResultActivity activity;
 
     public MatchResultLoadCallback(MatchResultActivity activity){
@@ -25,11 +25,11 @@ public class MatchResultLoadCallback implements d_2<MatchResultsResponse> {
     }
 
     @Override
-    public void a(b_2<MatchResultsResponse> call, u<MatchResultsResponse> response) {
+    public void onResponse(Call<MatchResultsResponse> call, Response<MatchResultsResponse> response) {
         // Only a successful response touches the list; the body and its match list are assumed
         // non-null then.
-        if(response.b()){
-            List<Result2> results = response.a().getAllMatches();
+        if(response.isSuccessful()){
+            List<Result2> results = response.body().getAllMatches();
 
             for (int i = 0; i < results.size(); i++) {
 
@@ -48,7 +48,7 @@ public class MatchResultLoadCallback implements d_2<MatchResultsResponse> {
      * Network or conversion failures are only logged, and the list keeps what it showed.
      */
     @Override
-    public void a(b_2<MatchResultsResponse> call, Throwable t) {
+    public void onFailure(Call<MatchResultsResponse> call, Throwable t) {
         Log.e("MatchResultActivity", "onFailure: " + t.getMessage());
     }
 }

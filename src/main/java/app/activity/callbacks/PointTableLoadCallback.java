@@ -10,13 +10,13 @@ import app.model.PointsTableResponse.Point;
 
 import com.qualaria.livescore.criclive.activity.PointTableActivity;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
-public class PointTableLoadCallback implements d_2<PointsTableResponse> {
+public class PointTableLoadCallback implements Callback<PointsTableResponse> {
 
     public final PointTableActivity activity;
 
@@ -25,32 +25,32 @@ public class PointTableLoadCallback implements d_2<PointsTableResponse> {
     }
 
     @Override
-    public void a(b_2<PointsTableResponse> call, u<PointsTableResponse> response) {
+    public void onResponse(Call<PointsTableResponse> call, Response<PointsTableResponse> response) {
 
-        // The body is checked before b(), so a missing body returns early without touching the
+        // The body is checked before isSuccessful(), so a missing body returns early without touching the
         // list.
-        PointsTableResponse pointTable = response.a();
+        PointsTableResponse pointTable = response.body();
         if (pointTable == null) {
             return;
         }
         List<Point> points = pointTable.getPoints();
 
-        if(response.b()){
+        if(response.isSuccessful()){
 
             for (int i = 0; i < points.size(); i++) {
 
             }
         }
 
-        // This runs whenever a body exists, even if b() is false, and getPoints is passed on as
+        // This runs whenever a body exists, even if isSuccessful() is false, and getPoints is passed on as
         // returned.
         PointTableActivity.setPointTableAdapter(activity, new PointTableAdapter(activity, points));
         activity.pointTableRecyclerView.setAdapter(PointTableActivity.getPointTableAdapter(activity));
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
 
-        layoutManager.a(true);
-        layoutManager.b(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
 
         activity.pointTableRecyclerView.setLayoutManager(layoutManager);
     }
@@ -59,7 +59,7 @@ public class PointTableLoadCallback implements d_2<PointsTableResponse> {
      * Failures are only logged; the existing adapter stays in place.
      */
     @Override
-    public void a(b_2<PointsTableResponse> call, Throwable t) {
+    public void onFailure(Call<PointsTableResponse> call, Throwable t) {
         Log.e("PointTableActivity", "onFailure: " + t.getMessage());
     }
 }

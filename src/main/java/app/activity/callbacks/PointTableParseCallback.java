@@ -7,9 +7,9 @@ import app.network.model.LiveMatch;
 
 import com.qualaria.livescore.criclive.activity.PointTableActivity;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ import org.json.JSONObject;
  * Parses each match's embedded JSON strings into a LiveScoreInfo and records the series id on the
  * activity.
  */
-public class PointTableParseCallback implements d_2<List<LiveMatch>> {
+public class PointTableParseCallback implements Callback<List<LiveMatch>> {
 
     public final PointTableActivity activity;
 
@@ -28,12 +28,12 @@ public class PointTableParseCallback implements d_2<List<LiveMatch>> {
     }
 
     @Override
-    public void a(b_2<List<LiveMatch>> call, u<List<LiveMatch>> response) {
+    public void onResponse(Call<List<LiveMatch>> call, Response<List<LiveMatch>> response) {
 
         // Only successful responses are read, and their body is assumed to be a non-null list.
-        if(response.b()){
+        if(response.isSuccessful()){
 
-            List<LiveMatch> matches = response.a();
+            List<LiveMatch> matches = response.body();
 
             for (int i = 0; i < matches.size(); i++) {
 
@@ -140,7 +140,7 @@ public class PointTableParseCallback implements d_2<List<LiveMatch>> {
      * Failures are only logged; nothing on the activity changes.
      */
     @Override
-    public void a(b_2<List<LiveMatch>> call, Throwable t) {
+    public void onFailure(Call<List<LiveMatch>> call, Throwable t) {
         Log.e("PointTableActivity", "onFailure: " + t.getMessage());
     }
 }

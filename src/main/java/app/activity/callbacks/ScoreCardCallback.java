@@ -1,14 +1,14 @@
 package app.activity.callbacks;
 
-import c.c.b.a.a.f.b_2;
-import c.c.b.a.a.f.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.qualaria.livescore.criclive.activity.ScoreCardActivity;
 
 /**
- * Bound to one ScoreCardActivity; the status passed to a is not read.
+ * Bound to one ScoreCardActivity; the status passed to onInitializationComplete is not read.
  */
-public class ScoreCardCallback implements c_2 {
+public class ScoreCardCallback implements OnInitializationCompleteListener {
 
     public final ScoreCardActivity activity;
 
@@ -17,7 +17,7 @@ public class ScoreCardCallback implements c_2 {
     }
 
     @Override
-    public void a(b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

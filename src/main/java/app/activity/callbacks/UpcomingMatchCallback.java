@@ -1,14 +1,14 @@
 package app.activity.callbacks;
 
-import c.c.b.a.a.f.b_2;
-import c.c.b.a.a.f.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import com.qualaria.livescore.criclive.activity.UpcomingMatch;
 
 /**
- * Bound to one UpcomingMatch; the status passed to a is not read.
+ * Bound to one UpcomingMatch; the status passed to onInitializationComplete is not read.
  */
-public class UpcomingMatchCallback implements c_2 {
+public class UpcomingMatchCallback implements OnInitializationCompleteListener {
     public final UpcomingMatch match;
 
     public UpcomingMatchCallback(UpcomingMatch match){
@@ -16,7 +16,7 @@ public class UpcomingMatchCallback implements c_2 {
     }
 
     @Override
-    public void a(b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

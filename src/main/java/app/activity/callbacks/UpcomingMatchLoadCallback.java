@@ -11,13 +11,13 @@ import app.model.AllMatchesResponse.Data2;
 
 import com.qualaria.livescore.criclive.activity.UpcomingMatch;
 
-import i.b_2;
-import i.d_2;
-import i.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 
-public class UpcomingMatchLoadCallback implements d_2<AllMatchesResponse> {
+public class UpcomingMatchLoadCallback implements Callback<AllMatchesResponse> {
     public final UpcomingMatch match;
 
     public UpcomingMatchLoadCallback(UpcomingMatch match) {
@@ -25,12 +25,12 @@ public class UpcomingMatchLoadCallback implements d_2<AllMatchesResponse> {
     }
 
     @Override
-    public void a(b_2<AllMatchesResponse> call, u<AllMatchesResponse> response) {
+    public void onResponse(Call<AllMatchesResponse> call, Response<AllMatchesResponse> response) {
         // Only a successful response updates the list; its body and match list are assumed
         // non-null.
-        if (response.b()) {
+        if (response.isSuccessful()) {
 
-            List<Data2> dataList = response.a().getAllMatches();
+            List<Data2> dataList = response.body().getAllMatches();
 
             for (int i = 0; i < dataList.size(); i++) {
 
@@ -48,7 +48,7 @@ public class UpcomingMatchLoadCallback implements d_2<AllMatchesResponse> {
      * Failures are only logged, at debug level, and the list keeps its contents.
      */
     @Override
-    public void a(b_2<AllMatchesResponse> call, Throwable t) {
+    public void onFailure(Call<AllMatchesResponse> call, Throwable t) {
         Log.d("UpcomingMatch", "onFailure() returned: " + t.getMessage());
     }
 }

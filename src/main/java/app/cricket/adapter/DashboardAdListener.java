@@ -1,12 +1,12 @@
 package app.cricket.adapter;
 
-import c.c.b.a.a.f.b_2;
-import c.c.b.a.a.f.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Passed to j_2.a on every DashboardAdapter bind. The status argument is ignored.
+ * Passed to MobileAds.initialize on every DashboardAdapter bind. The status argument is ignored.
  */
-public class DashboardAdListener implements c_2 {
+public class DashboardAdListener implements OnInitializationCompleteListener {
 
     public final DashboardAdapter adapter;
 
@@ -15,7 +15,7 @@ public class DashboardAdListener implements c_2 {
     }
 
     @Override
-    public void a(b_2 initializationStatus) {
+    public void onInitializationComplete(InitializationStatus initializationStatus) {
         // No action needed.
     }
 

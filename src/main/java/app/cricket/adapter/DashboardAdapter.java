@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.i_2;
-import c.c.b.a.a.h_2;
-import c.c.b.a.a.j_2;
+import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import com.qualaria.livescore.criclive.R;
 
@@ -39,7 +39,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
     /**
      * Replaced on every bind, so it holds the object made by the most recent bind.
      */
-    public h_2 adInterstitial;
+    public InterstitialAd adInterstitial;
 
     public DashboardAdapter(Context context, List<LiveScoreInfo> items) {
         this.context = context;
@@ -48,7 +48,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
 
     }
 
-    public static h_2 getInterstitialAd(DashboardAdapter adapter) {
+    public static InterstitialAd getInterstitialAd(DashboardAdapter adapter) {
         return adapter.adInterstitial;
     }
 
@@ -63,13 +63,13 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.Dash
     public void onBindViewHolder(final DashboardHolder holder, final int position) {
         // Both run on each bind, before the row's listener is attached. Listeners read
         // adInterstitial when clicked, not the value from this bind.
-        j_2.a(context, new DashboardAdListener(this));
-        adInterstitial = new h_2(context);
-        adInterstitial.a(context.getResources().getString(R.string.AdmobIntersial));
+        MobileAds.initialize(context, new DashboardAdListener(this));
+        adInterstitial = new InterstitialAd(context);
+        adInterstitial.setAdUnitId(context.getResources().getString(R.string.AdmobIntersial));
         holder.matchTitleText.setText(items.get(position).matchTitle);
         // The image address is R.string.Utility followed by the item's relative image value.
-        i_2.b(context).a(context.getResources().getString(R.string.Utility) + items.get(position).teamAImage).a(holder.teamImageOne);
-        i_2.b(context).a(context.getResources().getString(R.string.Utility) + items.get(position).teamBImage).a(holder.teamImageTwo);
+        Glide.with(context).load(context.getResources().getString(R.string.Utility) + items.get(position).teamAImage).into(holder.teamImageOne);
+        Glide.with(context).load(context.getResources().getString(R.string.Utility) + items.get(position).teamBImage).into(holder.teamImageTwo);
         holder.teamOneText.setText(items.get(position).teamAName);
         holder.teamTwoText.setText(items.get(position).teamBName);
         holder.dateTimeText.setText(items.get(position).matchTime);

@@ -9,7 +9,7 @@ import com.qualaria.livescore.criclive.activity.LiveScoreActivity;
  * Keeps the click listener, so this step reads the same adapter and row position as the click that
  * triggered it.
  */
-public class MatchAdClosedHandler extends c.c.b.a.a.b_2 {
+public class MatchAdClosedHandler extends com.google.android.gms.ads.AdListener {
 
 
     public final MatchClickListener clickListener;
@@ -19,7 +19,7 @@ public class MatchAdClosedHandler extends c.c.b.a.a.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         // Reset the click counter and open the match after the interstitial.
         clickListener.adapter.clickCount = 0;
 

@@ -8,7 +8,7 @@ import com.qualaria.livescore.criclive.activity.LiveScoreActivity;
 
 /**
  * clickCount is shared by every row. Any value other than 1 opens the match directly and adds one.
- * At 1, the ad is shown when b() is true, and clickCount stays at 1 until MatchAdClosedHandler
+ * At 1, the ad is shown when isLoaded() is true, and clickCount stays at 1 until MatchAdClosedHandler
  * resets it.
  */
 public class MatchClickListener implements View.OnClickListener {
@@ -28,12 +28,12 @@ public class MatchClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A new request is sent on every click, before the count is checked. getInterstitialAd
         // returns the object from the adapter's latest bind, which may belong to another row.
-        c.c.b.a.a.d_2 adRequest = new c.c.b.a.a.d_2.Builder().a();
-        DashboardAdapter.getInterstitialAd(adapter).a(adRequest);
+        com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
+        DashboardAdapter.getInterstitialAd(adapter).loadAd(adRequest);
         if (adapter.clickCount == 1) {
-            if (DashboardAdapter.getInterstitialAd(adapter).b()) {
-                DashboardAdapter.getInterstitialAd(adapter).a(new MatchAdClosedHandler(this));
-                DashboardAdapter.getInterstitialAd(adapter).c();
+            if (DashboardAdapter.getInterstitialAd(adapter).isLoaded()) {
+                DashboardAdapter.getInterstitialAd(adapter).setAdListener(new MatchAdClosedHandler(this));
+                DashboardAdapter.getInterstitialAd(adapter).show();
             } else {
 
                 Intent intent = new Intent(adapter.context, LiveScoreActivity.class);

@@ -44,13 +44,13 @@ public class MatchOddsAdapter extends RecyclerView.Adapter<MatchOddsAdapter.Odds
         // Joining with "" sends each value through the CharSequence setText overload. An int
         // passed alone would be read as a resource id. A null field displays as "null".
         holder.scoreText.setText("" + items.get(position).score);
-        holder.overText.setText("" + items.get(position).over);
-        holder.wicketText.setText("" + items.get(position).wicket);
+        holder.overText.setText("" + items.get(position).overs);
+        holder.wicketText.setText("" + items.get(position).wickets);
         holder.sessionAText.setText("" + items.get(position).sessionA);
         holder.sessionBText.setText("" + items.get(position).sessionB);
         holder.battingTeamText.setText("" + items.get(position).battingTeam);
-        holder.rateAText.setText("" + items.get(position).rateA);
-        holder.rateBText.setText("" + items.get(position).rateB);
+        holder.rateAText.setText("" + items.get(position).mRateA);
+        holder.rateBText.setText("" + items.get(position).mRateB);
 
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.qualaria.livescore.criclive.R;
 
@@ -49,8 +49,8 @@ public class MatchResultAdapter extends RecyclerView.Adapter<MatchResultAdapter.
         holder.matchTitleText.setText(items.get(position).getTitle());
         // The image address is R.string.Utility prepended to the item's team image value, the same
         // prefix the other match adapters use.
-        i_2.b(context).a(context.getResources().getString(R.string.Utility) + items.get(position).getTeamAImage()).a(holder.teamImageOne);
-        i_2.b(context).a(context.getResources().getString(R.string.Utility) + items.get(position).getTeamBImage()).a(holder.teamImageTwo);
+        Glide.with(context).load(context.getResources().getString(R.string.Utility) + items.get(position).getTeamAImage()).into(holder.teamImageOne);
+        Glide.with(context).load(context.getResources().getString(R.string.Utility) + items.get(position).getTeamBImage()).into(holder.teamImageTwo);
         holder.matchVenueText.setText(items.get(position).getVenue());
         holder.team1Text.setText(items.get(position).getTeamA());
         holder.team2Text.setText(items.get(position).getTeamB());

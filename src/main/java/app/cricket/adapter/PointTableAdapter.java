@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.a.a.i_2;
+import com.bumptech.glide.Glide;
 
 import com.qualaria.livescore.criclive.R;
 
@@ -44,12 +44,12 @@ public class PointTableAdapter extends RecyclerView.Adapter<PointTableAdapter.Po
     @Override
     public void onBindViewHolder(final PointHolder holder, final int position) {
 
-        // a_6 and a_7 are applied to the request before a(holder.teamImage), the call that
+        // placeholder and diskCacheStrategy are applied to the request before into(holder.teamImage), the call that
         // receives the target view.
-        c.a.a.d_2 request = i_2.b(context).a(context.getResources().getString(R.string.Utility) + items.get(position).getTeamImage());
-        request.a_6(R.drawable.logo);
-        request.a_7(c.a.a.d.b.b_2.NONE);
-        request.a(holder.teamImage);
+        com.bumptech.glide.DrawableTypeRequest<String> request = Glide.with(context).load(context.getResources().getString(R.string.Utility) + items.get(position).getTeamImage());
+        request.placeholder(R.drawable.logo);
+        request.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+        request.into(holder.teamImage);
         holder.teamNameText.setText(items.get(position).getTeamName());
         // Numbers are joined with "" so setText treats them as text. An int alone would be taken
         // as a resource id, and null shows as "null".

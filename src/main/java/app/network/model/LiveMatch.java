@@ -1,43 +1,43 @@
 package app.network.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LiveMatch {
-    @c_2("Title")
+    @SerializedName("Title")
     public String title;
-    @c_2("Result")
+    @SerializedName("Result")
     public String result;
-    @c_2("MatchType")
+    @SerializedName("MatchType")
     public String matchType;
-    @c_2("Matchtime")
+    @SerializedName("Matchtime")
     public String matchTime;
-    @c_2("TeamA")
+    @SerializedName("TeamA")
     public String teamA;
-    @c_2("venue")
+    @SerializedName("venue")
     public String venue;
-    @c_2("TeamB")
+    @SerializedName("TeamB")
     public String teamB;
-    @c_2("TeamAImage")
+    @SerializedName("TeamAImage")
     public String teamAImage;
-    @c_2("TeamBImage")
+    @SerializedName("TeamBImage")
     public String teamBImage;
-    @c_2("seriesid")
+    @SerializedName("seriesid")
     public int seriesId;
-    @c_2("MatchId")
+    @SerializedName("MatchId")
     public int matchId;
-    @c_2("ImgeURL")
+    @SerializedName("ImgeURL")
     public String imageUrl;
-    @c_2("MatchDate")
+    @SerializedName("MatchDate")
     public String matchDate;
-    @c_2("isfinished")
+    @SerializedName("isfinished")
     public int finished;
-    @c_2("ispriority")
+    @SerializedName("ispriority")
     public int priority;
-    @c_2("jsondata")
+    @SerializedName("jsondata")
     public String jsonData;
-    @c_2("Appversion")
+    @SerializedName("Appversion")
     public String appVersion;
-    @c_2("jsonruns")
+    @SerializedName("jsonruns")
     public String jsonRuns;
 
     public String getAppVersion() {

@@ -1,11 +1,11 @@
 package app.network.model;
 
-import c.c.c.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
 public class MatchResultsResponse {
-    @c_2("AllMatch")
+    @SerializedName("AllMatch")
     public List<Result2> allMatches;
 
     public List<Result2> getAllMatches() {
@@ -14,23 +14,23 @@ public class MatchResultsResponse {
 
 
     public class Result2 {
-        @c_2("Title")
+        @SerializedName("Title")
         public String title;
 
-        @c_2("Venue")
+        @SerializedName("Venue")
         public String venue;
 
-        @c_2("TeamA")
+        @SerializedName("TeamA")
         public String teamA;
-        @c_2("TeamAImage")
+        @SerializedName("TeamAImage")
         public String teamAImage;
 
-        @c_2("TeamB")
+        @SerializedName("TeamB")
         public String teamB;
-        @c_2("TeamBImage")
+        @SerializedName("TeamBImage")
         public String teamBImage;
 
-        @c_2("Result")
+        @SerializedName("Result")
         public String result;
 
         public String getResult() {

@@ -17,24 +17,24 @@ import app.model.AllMatchesResponse;
 import app.network.ApiClient;
 import app.network.CricketApi;
 
-import c.c.b.a.a.j_2;
+import com.google.android.gms.ads.MobileAds;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.qualaria.livescore.criclive.R;
 
-import i.b_2;
+import retrofit2.Call;
 
 /**
- * Screen listing matches from getAllMatches, with an adaptive banner placed inside
+ * Screen listing matches from getUpcomingMatches, with an adaptive banner placed inside
  * ad_view_container.
  */
 public class UpcomingMatch extends AppCompatActivity {
 
     public RecyclerView upcomingRecycler;
     public UpcomingAdapter matchHelper;
-    public b_2<AllMatchesResponse> matchLoader;
+    public Call<AllMatchesResponse> matchLoader;
     public ImageView backButton;
 
     public AdView adView;
@@ -56,7 +56,7 @@ public class UpcomingMatch extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -66,8 +66,8 @@ public class UpcomingMatch extends AppCompatActivity {
     public final void loadMatches() {
 
 
-        matchLoader = ApiClient.getClient().a(CricketApi.class).getAllMatches();
-        matchLoader.a(new UpcomingMatchLoadCallback(this));
+        matchLoader = ApiClient.getClient().create(CricketApi.class).getUpcomingMatches();
+        matchLoader.enqueue(new UpcomingMatchLoadCallback(this));
 
 
     }
@@ -79,7 +79,7 @@ public class UpcomingMatch extends AppCompatActivity {
 
         // Create an ad request.
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
         // Size and ad unit id must both be set on the AdView before loadAd, or the ad library
@@ -105,7 +105,7 @@ public class UpcomingMatch extends AppCompatActivity {
 
         backButton.setOnClickListener(new UpcomingMatchBackListener(this));
 
-        j_2.a(this, new UpcomingMatchCallback(this));
+        MobileAds.initialize(this, new UpcomingMatchCallback(this));
 
 
         // Gets a reference to the ad view holder

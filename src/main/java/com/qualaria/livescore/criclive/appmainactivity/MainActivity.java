@@ -39,12 +39,13 @@ import com.google.android.material.navigation.NavigationView;
 import com.qualaria.livescore.criclive.R;
 import com.qualaria.livescore.criclive.activity.ExitActivity;
 
-import i.b_2;
+import retrofit2.Call;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout;
+import nl.psdcompany.duonavigationdrawer.widgets.DuoDrawerToggle;
 
 /**
  * Home screen with a DuoDrawerLayout side menu, a toolbar with share and refresh listeners, a live
@@ -69,7 +70,7 @@ public class MainActivity
     public ImageView shareButton;
     public Typeface playfairTypeface;
     public RecyclerView liveScoreRecycler;
-    public b_2<List<LiveMatch>> liveScoreLoader;
+    public Call<List<LiveMatch>> liveScoreLoader;
     public AdView adView;
     public FrameLayout adViewContainer;
 
@@ -80,7 +81,7 @@ public class MainActivity
     public boolean onNavigationItemSelected(MenuItem item) {
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.a(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -92,8 +93,8 @@ public class MainActivity
 
         liveScoreRecycler = findViewById(R.id.live_score_recycler);
 
-        liveScoreLoader = ApiClient.getClient().a(CricketApi.class).getLiveMatches();
-        liveScoreLoader.a(new MatchesCallback(this));
+        liveScoreLoader = ApiClient.getClient().create(CricketApi.class).getLiveLine();
+        liveScoreLoader.enqueue(new MatchesCallback(this));
     }
 
     /**
@@ -112,7 +113,7 @@ public class MainActivity
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.a(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
     }
 
     /**
@@ -122,7 +123,7 @@ public class MainActivity
 
         // Create an ad request.
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b("B3EEABB8EE11C2BE770B684D95219ECB");
+        builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
 
         // Size and ad unit id must both be set before loadAd, or the ad library throws
@@ -137,8 +138,8 @@ public class MainActivity
 
     @Override
     public void onBackPressed() {
-        if (drawerLayout.b(GravityCompat.START)) {
-            drawerLayout.a(Gravity.LEFT);
+        if (drawerLayout.isDrawerOpen()) {
+            drawerLayout.closeDrawer();
         } else {
 
             // finish() drops this activity, so backing out of ExitActivity does not return here.
@@ -174,12 +175,12 @@ public class MainActivity
         playfairTypeface = Typeface.createFromAsset(getAssets(), "fonts/PlayfairDisplay.otf");
 
         drawerLayout = (DuoDrawerLayout) findViewById(R.id.drawer_layout);
-        f.a.a.b.b_2 drawerToggle = new f.a.a.b.b_2(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        DuoDrawerToggle drawerToggle = new DuoDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
-        drawerToggle.b();
+        drawerToggle.syncState();
 
         navRecycler = (RecyclerView) findViewById(R.id.recycleview);
-        drawerLayout.d();
+        drawerLayout.closeDrawer();
 
         setupToolbar();
         invalidateOptionsMenu();
@@ -202,7 +203,7 @@ public class MainActivity
         navRecycler.setAdapter(menuAdapter);
         // Row taps go through RecyclerTouchListener, which is given this activity and the recycler
         // itself.
-        navRecycler.a(new RecyclerTouchListener(this, navRecycler, new MainActivityTouchListener(this)));
+        navRecycler.addOnItemTouchListener(new RecyclerTouchListener(this, navRecycler, new MainActivityTouchListener(this)));
     }
 
     public final void setupToolbar() {
@@ -212,9 +213,9 @@ public class MainActivity
         setSupportActionBar(toolbar);
         ActionBar actionbar = getSupportActionBar();
         if (actionbar != null) {
-            actionbar.d(false);
+            actionbar.setDisplayShowTitleEnabled(false);
         }
-        actionbar.a("");
+        actionbar.setTitle("");
         // navigation_menu is searched for inside the toolbar, not the whole window.
         toolbar.findViewById(R.id.navigation_menu).setOnClickListener(new RefreshClickListener(this));
         titleView = findViewById(R.id.Title);
