@@ -70,7 +70,7 @@ public abstract class ScreenTestBase {
                 .put("teamB", teamB).put("totalballs", "110").put("title", teamA + " v " + teamB)
                 .put("wicketA", "140/3").put("wicketB", "180/6").put("Last6Balls", "-----")
                 .put("TeamABanner", teamA + ".png").put("TeamBBanner", teamB + ".png")
-                .put("imgurl", "http://127.0.0.1:1/").put("MatchId", "" + matchId);
+                .put("imgurl", System.getProperty("cricket.api.url") + "banner/").put("MatchId", "" + matchId);
         JSONObject jsonruns = new JSONObject().put("runxa", "0").put("runxb", "0").put("fav", teamA)
                 .put("rateA", "45").put("rateB", "47").put("sessionA", "1").put("sessionB", "2")
                 .put("sessionOver", "20").put("summary", teamA + " need 40").put("stat", "");
