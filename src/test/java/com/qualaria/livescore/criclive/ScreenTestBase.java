@@ -107,8 +107,9 @@ public abstract class ScreenTestBase {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        assertTrue("row " + position + " laid out", list.getChildCount() > position);
-        return list.getChildAt(position);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertTrue("row " + position + " laid out", holder != null);
+        return holder.itemView;
     }
 
     public static String text(View parent, int id) {
