@@ -48,6 +48,7 @@ public class HomeScreenTest extends ScreenTestBase {
     public void matchRowOpensLiveScoreDirectlyThenThroughTheAdThenDirectlyAgain() throws Exception {
         RecyclerView list = home.findViewById(R.id.live_score_recycler);
         idleUntil("live line", () -> list.getAdapter() != null);
+        assertListShowsAboveBanner(home, list);
         DashboardAdapter adapter = (DashboardAdapter) list.getAdapter();
         View matchRow = row(list, 1).findViewById(R.id.live_liner);
 

@@ -39,6 +39,7 @@ public class ListScreensTest extends ScreenTestBase {
                 array(match("SA vs PAK, 2nd ODI", "SA", "PAK").put("Matchtime", "20 Dec 14:00"))));
         UpcomingMatch screen = Robolectric.buildActivity(UpcomingMatch.class).setup().get();
         idleUntil("upcoming", () -> screen.upcomingRecycler.getAdapter() != null);
+        assertListShowsAboveBanner(screen, screen.upcomingRecycler);
 
         View row = row(screen.upcomingRecycler, 0);
         assertEquals("SA vs PAK, 2nd ODI", text(row, R.id.matchtitle));

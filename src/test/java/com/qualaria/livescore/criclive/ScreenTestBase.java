@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -110,6 +111,17 @@ public abstract class ScreenTestBase {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertTrue("row " + position + " laid out", holder != null);
         return holder.itemView;
+    }
+
+    /** Lays the screen out at a phone's size: the list shows above a banner strip of 50 dp at most. */
+    public static void assertListShowsAboveBanner(Activity screen, View list) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        assertTrue("list height " + list.getHeight(), list.getHeight() > 0);
+        int banner = screen.findViewById(R.id.ad_view_container).getHeight();
+        assertTrue("banner height " + banner, banner <= 50 * screen.getResources().getDisplayMetrics().density);
     }
 
     public static String text(View parent, int id) {
