@@ -32,11 +32,13 @@ public class MatchesCallback implements Callback<List<LiveMatch>> {
         // only handle a successful response
         if (response.isSuccessful()) {
             activity.liveScores = response.body();
+            // The list is shared by every home screen, so a new answer replaces the rows it holds.
+            MainActivity.drawerItems.clear();
 
             for (int intDE = 0; intDE < activity.liveScores.size(); intDE++) {
-                String strZipDE_r = activity.liveScores.get(intDE).getJsonRuns().replace("\\", "");
                 LiveScoreInfo data = new LiveScoreInfo();
                 try {
+                    String strZipDE_r = activity.liveScores.get(intDE).getJsonRuns().replace("\\", "");
 
                     JSONObject dataObj = new JSONObject(strZipDE_r).getJSONObject("jsonruns");
                     data.pRunA = dataObj.getString("runxa");
@@ -52,8 +54,8 @@ public class MatchesCallback implements Callback<List<LiveMatch>> {
                 } catch (Throwable t1) {
 
                 }
-                String strZipDE = activity.liveScores.get(intDE).getJsonData().replace("\\", "");
                 try {
+                    String strZipDE = activity.liveScores.get(intDE).getJsonData().replace("\\", "");
 
                     JSONObject dataObj = new JSONObject(strZipDE).getJSONObject("jsondata");
                     data.batsman = dataObj.getString("batsman");

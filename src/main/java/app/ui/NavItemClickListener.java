@@ -85,7 +85,7 @@ public class NavItemClickListener implements View.OnClickListener {
         }
 
         if (adapter.items[position].getName().matches(adapter.context.getResources().getString(R.string.RateApp))) {
-            Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + adapter.context.getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + adapter.context.getPackageName());
             Intent gotoplay = new Intent(Intent.ACTION_VIEW, uri);
             gotoplay.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                     Intent.FLAG_ACTIVITY_NEW_DOCUMENT |

@@ -37,9 +37,6 @@ public class LiveScoreCallback implements Callback<List<LiveMatch>> {
             List<LiveMatch> data19 = response.body();
             for (int z = 0; z < data19.size(); z++) {
                 String runns = data19.get(z).getJsonRuns();
-                // Removes every backslash, so escaped JSON such as {\"jsonruns\":{...}} becomes
-                // parseable {"jsonruns":{...}}. Backslashes inside values are lost too.
-                runns = runns.replace("\\", "");
                 LiveScoreInfo data24 = new LiveScoreInfo();
                 data24.title = data19.get(z).getTitle();
                 data24.matchTime = data19.get(z).getMatchTime();
@@ -69,6 +66,10 @@ public class LiveScoreCallback implements Callback<List<LiveMatch>> {
                     // jsondata update the views. A missing key stops only the rest of its own
                     // block; earlier assignments and setText calls stay in effect.
                     try {
+                        // Removes every backslash, so escaped JSON such as {\"jsonruns\":{...}}
+                        // becomes parseable {"jsonruns":{...}}. Backslashes inside values are lost
+                        // too.
+                        runns = runns.replace("\\", "");
                         JSONObject mainObject = new JSONObject(runns);
                         JSONObject jobject = mainObject.getJSONObject("jsonruns");
                         data24.runXA = jobject.getString("runxa");
@@ -88,8 +89,8 @@ public class LiveScoreCallback implements Callback<List<LiveMatch>> {
                     }
 
                     String bats = data19.get(z).getJsonData();
-                    bats = bats.replace("\\", "");
                     try {
+                        bats = bats.replace("\\", "");
                         JSONObject mainObject = new JSONObject(bats);
                         JSONObject jobject = mainObject.getJSONObject("jsondata");
                         data24.batsman = jobject.getString("batsman");

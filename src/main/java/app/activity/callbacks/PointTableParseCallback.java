@@ -39,15 +39,13 @@ public class PointTableParseCallback implements Callback<List<LiveMatch>> {
 
                 LiveScoreInfo info = new LiveScoreInfo();
 
-                // The replace call sits outside the try, so a null jsonRuns string throws here and
-                // is not caught.
                 String jsonRuns = matches.get(i).getJsonRuns();
-                // Backslashes are stripped so escaped quotes parse as JSON: {\"a\":1} becomes
-                // {"a":1}. Backslashes inside values are lost too.
-                jsonRuns = jsonRuns.replace("\\", "");
                 // getString throws on the first missing key, so later fields stay unset; the empty
-                // catch also hides malformed JSON.
+                // catch also hides malformed JSON and a null jsonRuns string.
                 try {
+                    // Backslashes are stripped so escaped quotes parse as JSON: {\"a\":1} becomes
+                    // {"a":1}. Backslashes inside values are lost too.
+                    jsonRuns = jsonRuns.replace("\\", "");
                     JSONObject jsonObject = new JSONObject(jsonRuns);
                     JSONObject jsonRunsObj = jsonObject.getJSONObject("jsonruns");
                     info.runXA = jsonRunsObj.getString("runxa");
@@ -64,11 +62,11 @@ public class PointTableParseCallback implements Callback<List<LiveMatch>> {
 
 
                 // Parsed in its own try, so a bad jsonruns block does not stop jsondata from being
-                // read. A null jsonData still throws here.
+                // read. A null jsonData is caught the same way.
                 String jsonData = matches.get(i).getJsonData();
-                jsonData = jsonData.replace("\\", "");
 
                 try {
+                    jsonData = jsonData.replace("\\", "");
                     JSONObject jsonObject = new JSONObject(jsonData);
                     JSONObject jsonDataObj = jsonObject.getJSONObject("jsondata");
                     info.batsman = jsonDataObj.getString("batsman");

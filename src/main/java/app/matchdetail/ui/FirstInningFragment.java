@@ -65,4 +65,11 @@ public class FirstInningFragment extends Fragment {
         matchId = intent.getIntExtra("MatchId", 0);
         loadOdds(matchId);
     }
+
+    @Override
+    public void onDestroyView() {
+        // The answer would fill the view that is going; a new view loads its own.
+        call.cancel();
+        super.onDestroyView();
+    }
 }

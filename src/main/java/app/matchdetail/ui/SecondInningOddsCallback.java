@@ -30,6 +30,8 @@ public class SecondInningOddsCallback implements Callback<MatchOddsResponse> {
     public void onResponse(Call<MatchOddsResponse> call, Response<MatchOddsResponse> response) {
         if (response.isSuccessful()) {
             List<MatchOddsResponse.Odds> body = response.body().getMatches();
+            // A new answer replaces the rows of an earlier one, such as when the view is made again.
+            fragment.odds.clear();
             for (int i = 0; i < body.size(); i++) {
                 // Only rows flagged 2 are kept; the first-inning callback keeps rows flagged 1
                 // from the same response.
@@ -43,7 +45,6 @@ public class SecondInningOddsCallback implements Callback<MatchOddsResponse> {
                     oddsEntry.battingTeam = body.get(i).getBattingTeam();
                     oddsEntry.mRateA = body.get(i).getMRateA();
                     oddsEntry.mRateB = body.get(i).getMRateB();
-                    // Appended without clearing, so a repeated response adds to earlier rows.
                     fragment.odds.add(oddsEntry);
                 }
             }

@@ -71,4 +71,10 @@ public class TeamAFragment extends Fragment {
         loadPlayers();
     }
 
+    @Override
+    public void onDestroyView() {
+        // The answer would fill the view that is going; a new view loads its own.
+        call.cancel();
+        super.onDestroyView();
+    }
 }

@@ -67,4 +67,11 @@ public class TeamBFragment extends Fragment {
         call = apiService.getAllPlayers(new PlayersRequest(matchId));
         call.enqueue(new TeamBPlayersCallback(this));
     }
+
+    @Override
+    public void onDestroyView() {
+        // The answer would fill the view that is going; a new view loads its own.
+        call.cancel();
+        super.onDestroyView();
+    }
 }

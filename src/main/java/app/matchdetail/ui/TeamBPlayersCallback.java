@@ -35,11 +35,11 @@ public class TeamBPlayersCallback implements Callback<PlayersResponse> {
     public void onResponse(Call<PlayersResponse> call, Response<PlayersResponse> response) {
         if (response.isSuccessful()) {
             List<PlayersResponse.playerList> body = response.body().getPlayers();
+            // A new answer replaces the rows of an earlier one, such as when the view is made again.
+            fragment.players.clear();
             for (int i = 0; i < body.size(); i++) {
-                // String.matches treats teamB as a regular expression that must match the whole
-                // team name. Names holding characters such as '.' or '(' may not match literally.
-                // teamB must be non-null here.
-                if ((fragment.teamB).matches(body.get(i).getTeamName())) {
+                // Kept only when the row's team name equals teamB, which must be non-null here.
+                if ((fragment.teamB).equals(body.get(i).getTeamName())) {
                     Player player = new Player();
                     player.playerName = body.get(i).getPlayerName();
                     player.teamName = body.get(i).getTeamName();
@@ -55,7 +55,6 @@ public class TeamBPlayersCallback implements Callback<PlayersResponse> {
                     player.outBy = body.get(i).getOutBy();
                     player.inning = body.get(i).getInning();
                     player.isNotOut = body.get(i).getIsNotOut();
-                    // Appended without clearing, so a repeated response adds to earlier rows.
                     fragment.players.add(player);
                 }
             }

@@ -73,6 +73,11 @@ public class HomeScreenTest extends ScreenTestBase {
         row(list, 0).findViewById(R.id.live_liner).performClick();
         assertEquals(101, next().getIntExtra("MatchId", 0));
         assertEquals(1, adapter.clickCount);
+
+        // The side menu's Home opens the home screen again: it lists each match once.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil("live line again", () -> again.liveScoreRecycler.getAdapter() != null);
+        assertEquals(2, again.liveScoreRecycler.getAdapter().getItemCount());
     }
 
     @Test
@@ -110,8 +115,7 @@ public class HomeScreenTest extends ScreenTestBase {
         tapMenu(5);
         Intent rate = next();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
-        assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.qualaria.livescore.criclive"),
-                rate.getData());
+        assertEquals(Uri.parse("market://details?id=com.qualaria.livescore.criclive"), rate.getData());
 
         tapMenu(6);
         assertSharesTheApp(next());

@@ -79,7 +79,7 @@ public class ListScreensTest extends ScreenTestBase {
     public void pointsTableIsThatOfTheSeriesTheHomeListRecorded() throws Exception {
         MainActivity.drawerItems.clear();
         write("LiveLine.json", array(liveMatch(101, "IND", "AUS", 5, "A*|B", "1"),
-                liveMatch(102, "ENG", "NZ", 9, "C*|D", "2")));
+                withoutScores(liveMatch(102, "ENG", "NZ", 9, "C*|D", "2"))));
         write("Pointstable/9.json", new JSONObject().put("pointsst", array(team("NZ", 6), team("ENG", 2))));
         write("Pointstable/5.json", new JSONObject().put("pointsst", array(team("IND", 4))));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

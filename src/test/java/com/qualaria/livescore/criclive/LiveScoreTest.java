@@ -125,7 +125,8 @@ public class LiveScoreTest extends ScreenTestBase {
     @Test
     public void batsmanSeparatorAndBadJsonKeepTheirBlocksApart() throws Exception {
         JSONObject badRuns = liveMatch(204, "SA", "PAK", 7, "Amla*|", "SA 10/0").put("jsonruns", "not json");
-        write("LiveLine.json", array(liveMatch(201, "IND", "AUS", 7, "*|", "IND 1/0"),
+        write("LiveLine.json", array(withoutScores(liveMatch(200, "BAN", "AFG", 7, "", "")),
+                liveMatch(201, "IND", "AUS", 7, "*|", "IND 1/0"),
                 liveMatch(202, "ENG", "NZ", 7, "*|Latham", "NZ 2/0"),
                 liveMatch(203, "WI", "SL", 7, "Hope", "WI 3/0"), badRuns));
 

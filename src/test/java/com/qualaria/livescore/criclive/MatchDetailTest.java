@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.matchdetail.ui.FirstInningFragment;
@@ -15,6 +18,8 @@ import app.matchdetail.ui.TeamBFragment;
 
 import com.qualaria.livescore.criclive.activity.MatchOddsActivity;
 import com.qualaria.livescore.criclive.activity.ScoreCardActivity;
+
+import java.util.function.Supplier;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -42,6 +47,16 @@ public class MatchDetailTest extends ScreenTestBase {
         }
     }
 
+    /** Shows the fragment in the screen's content, then makes its view again with the fragment kept. */
+    private static void showThenRemakeView(FragmentActivity screen, Fragment fragment, Supplier<RecyclerView> list)
+            throws Exception {
+        FragmentManager manager = screen.getSupportFragmentManager();
+        manager.beginTransaction().add(android.R.id.content, fragment).commitNow();
+        idleUntil("first rows", () -> list.get().getAdapter() != null);
+        manager.beginTransaction().detach(fragment).commitNow();
+        manager.beginTransaction().attach(fragment).commitNow();
+    }
+
     private MatchOddsActivity openOdds(int matchId) {
         return Robolectric.buildActivity(MatchOddsActivity.class,
                 new Intent(Intent.ACTION_MAIN).putExtra("MatchId", matchId)).setup().get();
@@ -65,6 +80,12 @@ public class MatchDetailTest extends ScreenTestBase {
                 .findFragmentById(R.id.second_inning);
         assertRows(first.oddsRecycler, R.id.score, "80", "90");
         assertRows(second.oddsRecycler, R.id.score, "45");
+        FirstInningFragment keptFirst = new FirstInningFragment();
+        showThenRemakeView(screen, keptFirst, () -> keptFirst.oddsRecycler);
+        assertRows(keptFirst.oddsRecycler, R.id.score, "80", "90");
+        SecondInningFragment keptSecond = new SecondInningFragment();
+        showThenRemakeView(screen, keptSecond, () -> keptSecond.oddsRecycler);
+        assertRows(keptSecond.oddsRecycler, R.id.score, "45");
         View row = row(first.oddsRecycler, 0);
         assertEquals("10", text(row, R.id.over));
         assertEquals("2", text(row, R.id.wicket));
@@ -89,6 +110,12 @@ public class MatchDetailTest extends ScreenTestBase {
         TeamBFragment teamB = (TeamBFragment) screen.getSupportFragmentManager().findFragmentById(R.id.team_b);
         assertRows(teamA.playersRecycler, R.id.player_name, "Kohli", "Rohit");
         assertRows(teamB.playersRecycler, R.id.player_name, "Warner");
+        TeamAFragment keptA = new TeamAFragment();
+        showThenRemakeView(screen, keptA, () -> keptA.playersRecycler);
+        assertRows(keptA.playersRecycler, R.id.player_name, "Kohli", "Rohit");
+        TeamBFragment keptB = new TeamBFragment();
+        showThenRemakeView(screen, keptB, () -> keptB.playersRecycler);
+        assertRows(keptB.playersRecycler, R.id.player_name, "Warner");
         View row = row(teamB.playersRecycler, 0);
         assertEquals("64", text(row, R.id.runs));
         assertEquals("40", text(row, R.id.balls));

@@ -82,6 +82,13 @@ public abstract class ScreenTestBase {
                 .put("jsonruns", new JSONObject().put("jsonruns", jsonruns).toString());
     }
 
+    /** The entry without its jsonruns and jsondata strings. */
+    public static JSONObject withoutScores(JSONObject match) {
+        match.remove("jsonruns");
+        match.remove("jsondata");
+        return match;
+    }
+
     public static JSONArray array(Object... items) {
         JSONArray array = new JSONArray();
         for (Object item : items) {

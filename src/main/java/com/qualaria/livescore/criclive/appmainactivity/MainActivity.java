@@ -174,6 +174,8 @@ public class MainActivity
         playfairTypeface = Typeface.createFromAsset(getAssets(), "fonts/PlayfairDisplay.otf");
 
         drawerLayout = (DuoDrawerLayout) findViewById(R.id.drawer_layout);
+        // setupToolbar assigns the toolbar that the drawer toggle is given.
+        setupToolbar();
         DuoDrawerToggle drawerToggle = new DuoDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
@@ -181,7 +183,6 @@ public class MainActivity
         navRecycler = (RecyclerView) findViewById(R.id.recycleview);
         drawerLayout.closeDrawer();
 
-        setupToolbar();
         invalidateOptionsMenu();
         loadLiveScores();
 

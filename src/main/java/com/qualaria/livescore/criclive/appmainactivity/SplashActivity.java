@@ -11,11 +11,19 @@ import com.qualaria.livescore.criclive.R;
 
 public class SplashActivity extends AppCompatActivity {
 
+    // The no-arg Handler binds to the looper of the thread that makes the activity, the main thread.
+    public final Handler handler = new Handler();
+
     public final void openMainAfterDelay() {
 
-        // The no-arg Handler binds to the calling thread's looper, here the main thread, and runs
-        // SplashRunnable 1500 ms later.
-        new Handler().postDelayed(new SplashRunnable(this), 1500);
+        // Runs SplashRunnable 1500 ms later, unless the splash screen is destroyed first.
+        handler.postDelayed(new SplashRunnable(this), 1500);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
