@@ -35,31 +35,31 @@ public class MatchesCallback implements Callback<List<LiveMatch>> {
             // The list is shared by every home screen, so a new answer replaces the rows it holds.
             MainActivity.drawerItems.clear();
 
-            for (int intDE = 0; intDE < activity.liveScores.size(); intDE++) {
+            for (int i = 0; i < activity.liveScores.size(); i++) {
                 LiveScoreInfo data = new LiveScoreInfo();
                 try {
-                    String strZipDE_r = activity.liveScores.get(intDE).getJsonRuns().replace("\\", "");
+                    String jsonRuns = activity.liveScores.get(i).getJsonRuns().replace("\\", "");
 
-                    JSONObject dataObj = new JSONObject(strZipDE_r).getJSONObject("jsonruns");
-                    data.pRunA = dataObj.getString("runxa");
-                    data.pRunB = dataObj.getString("runxb");
+                    JSONObject dataObj = new JSONObject(jsonRuns).getJSONObject("jsonruns");
+                    data.runXA = dataObj.getString("runxa");
+                    data.runXB = dataObj.getString("runxb");
                     data.fav = dataObj.getString("fav");
-                    data.pRateA = dataObj.getString("rateA");
-                    data.pRateB = dataObj.getString("rateB");
-                    data.pSessionA = dataObj.getString("sessionA");
-                    data.pSessionB = dataObj.getString("sessionB");
-                    data.pSessionOver = dataObj.getString("sessionOver");
+                    data.runRateA = dataObj.getString("rateA");
+                    data.runRateB = dataObj.getString("rateB");
+                    data.runSessionA = dataObj.getString("sessionA");
+                    data.runSessionB = dataObj.getString("sessionB");
+                    data.runSessionOver = dataObj.getString("sessionOver");
                     data.summary = dataObj.getString("summary");
-                    data.stats = dataObj.getString("stat");
+                    data.stat = dataObj.getString("stat");
                 } catch (Throwable t1) {
 
                 }
                 try {
-                    String strZipDE = activity.liveScores.get(intDE).getJsonData().replace("\\", "");
+                    String jsonData = activity.liveScores.get(i).getJsonData().replace("\\", "");
 
-                    JSONObject dataObj = new JSONObject(strZipDE).getJSONObject("jsondata");
+                    JSONObject dataObj = new JSONObject(jsonData).getJSONObject("jsondata");
                     data.batsman = dataObj.getString("batsman");
-                    data.appversion = dataObj.getString("appversion");
+                    data.dataAppVersion = dataObj.getString("appversion");
                     data.s4 = dataObj.getString("s4");
                     data.s6 = dataObj.getString("s6");
                     data.ns4 = dataObj.getString("ns4");
@@ -73,18 +73,18 @@ public class MatchesCallback implements Callback<List<LiveMatch>> {
                     data.sessionB = dataObj.getString("sessionB");
                     data.sessionOver = dataObj.getString("sessionOver");
 
-                    data.teamA = dataObj.getString("teamA");
-                    data.teamB = dataObj.getString("teamB");
-                    data.totalballs = dataObj.getString("totalballs");
-                    data.title = dataObj.getString("title");
+                    data.dataTeamA = dataObj.getString("teamA");
+                    data.dataTeamB = dataObj.getString("teamB");
+                    data.totalBalls = dataObj.getString("totalballs");
+                    data.dataTitle = dataObj.getString("title");
                     data.wicketA = dataObj.getString("wicketA");
                     data.wicketB = dataObj.getString("wicketB");
                     data.last6Balls = dataObj.getString("Last6Balls");
 
                     data.teamABanner = dataObj.getString("TeamABanner");
                     data.teamBBanner = dataObj.getString("TeamBBanner");
-                    data.imgurl = dataObj.getString("imgurl");
-                    data.matchtype = dataObj.getString("matchtype");
+                    data.dataImageUrl = dataObj.getString("imgurl");
+                    data.dataMatchType = dataObj.getString("matchtype");
 
                     data.testTeamA = dataObj.getString("TestTeamA");
                     data.testTeamARate1 = dataObj.getString("TestTeamARate1");
@@ -95,35 +95,35 @@ public class MatchesCallback implements Callback<List<LiveMatch>> {
                     data.testTeamBRate1 = dataObj.getString("TestTeamBRate1");
                     data.testTeamBRate2 = dataObj.getString("TestTeamBRate2");
 
-                    data.testdraw = dataObj.getString("Testdraw");
-                    data.testdrawRate1 = dataObj.getString("TestdrawRate1");
-                    data.testdrawRate2 = dataObj.getString("TestdrawRate2");
-                    data.adImg = dataObj.getString("netfooterad2");
-                    data.footerURL = dataObj.getString("netfooterurl2");
-                    data.footerredirect = dataObj.getString("netfooterredirect2");
+                    data.testDraw = dataObj.getString("Testdraw");
+                    data.testDrawRate1 = dataObj.getString("TestdrawRate1");
+                    data.testDrawRate2 = dataObj.getString("TestdrawRate2");
+                    data.netFooterAd2 = dataObj.getString("netfooterad2");
+                    data.netFooterUrl2 = dataObj.getString("netfooterurl2");
+                    data.netFooterRedirect2 = dataObj.getString("netfooterredirect2");
                     data.dataMatchId = dataObj.getString("MatchId");
                 } catch (Throwable t2) {
 
                 }
 
 
-                data.matchTitle = activity.liveScores.get(intDE).getTitle();
-                data.matchTime = activity.liveScores.get(intDE).getMatchTime();
-                data.venue = activity.liveScores.get(intDE).getVenue();
-                data.result = activity.liveScores.get(intDE).getResult();
-                data.isFinished = activity.liveScores.get(intDE).getFinished();
-                data.isPriority = activity.liveScores.get(intDE).getPriority();
-                data.teamAName = activity.liveScores.get(intDE).getTeamA();
-                data.teamAImage = activity.liveScores.get(intDE).getTeamAImage();
-                data.teamBName = activity.liveScores.get(intDE).getTeamB();
-                data.series = activity.liveScores.get(intDE).getSeriesId();
-                ApplicationManager.setSeriesId(activity.liveScores.get(intDE).getSeriesId());
-                data.teamBImage = activity.liveScores.get(intDE).getTeamBImage();
-                data.imgURL = activity.liveScores.get(intDE).getImageUrl();
-                data.liveMatchType = activity.liveScores.get(intDE).getMatchType();
-                data.startDate = activity.liveScores.get(intDE).getMatchDate();
-                data.matchId = activity.liveScores.get(intDE).getMatchId();
-                data.appversionU = activity.liveScores.get(intDE).getAppVersion();
+                data.matchTitle = activity.liveScores.get(i).getTitle();
+                data.matchTime = activity.liveScores.get(i).getMatchTime();
+                data.venue = activity.liveScores.get(i).getVenue();
+                data.result = activity.liveScores.get(i).getResult();
+                data.finished = activity.liveScores.get(i).getFinished();
+                data.priority = activity.liveScores.get(i).getPriority();
+                data.teamAName = activity.liveScores.get(i).getTeamA();
+                data.teamAImage = activity.liveScores.get(i).getTeamAImage();
+                data.teamBName = activity.liveScores.get(i).getTeamB();
+                data.seriesId = activity.liveScores.get(i).getSeriesId();
+                ApplicationManager.setSeriesId(activity.liveScores.get(i).getSeriesId());
+                data.teamBImage = activity.liveScores.get(i).getTeamBImage();
+                data.imageUrl = activity.liveScores.get(i).getImageUrl();
+                data.matchType = activity.liveScores.get(i).getMatchType();
+                data.matchDate = activity.liveScores.get(i).getMatchDate();
+                data.matchId = activity.liveScores.get(i).getMatchId();
+                data.appVersion = activity.liveScores.get(i).getAppVersion();
 
                 MainActivity.drawerItems.add(data);
             }

@@ -112,15 +112,15 @@ public class PointTableParseCallback implements Callback<List<LiveMatch>> {
 
 
                 // These plain fields are copied whether or not either JSON block parsed.
-                info.title = matches.get(i).getTitle();
+                info.matchTitle = matches.get(i).getTitle();
                 info.matchTime = matches.get(i).getMatchTime();
                 info.venue = matches.get(i).getVenue();
                 info.result = matches.get(i).getResult();
                 info.finished = matches.get(i).getFinished();
                 info.priority = matches.get(i).getPriority();
-                info.teamA = matches.get(i).getTeamA();
+                info.teamAName = matches.get(i).getTeamA();
                 info.teamAImage = matches.get(i).getTeamAImage();
-                info.teamB = matches.get(i).getTeamB();
+                info.teamBName = matches.get(i).getTeamB();
                 // Called once per match, so the series id of the last match in the list is the one
                 // left on the activity.
                 PointTableActivity.setSeriesSelection(activity, matches.get(i).getSeriesId());
