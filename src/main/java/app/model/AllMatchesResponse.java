@@ -5,21 +5,21 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Gson model for the "AllMatch" array. Every Data2 field is a String, so Matchtime arrives
+ * Gson model for the "AllMatch" array. Every Match field is a String, so Matchtime arrives
  * unparsed, in whatever format the server sends.
  */
 public class AllMatchesResponse {
     @SerializedName("AllMatch")
-    public List<Data2> allMatches;
+    public List<Match> allMatches;
 
-    public List<Data2> getAllMatches() {
+    public List<Match> getAllMatches() {
         return allMatches;
     }
 
     /**
      * Keys are matched by case; an absent key leaves its field null.
      */
-    public class Data2 {
+    public class Match {
         @SerializedName("Title")
         public String title;
         @SerializedName("Matchtime")

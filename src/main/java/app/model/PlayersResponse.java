@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class PlayersResponse {
     @SerializedName("Playerslist")
-    public List<playerList> players;
+    public List<PlayerEntry> players;
 
-    public List<playerList> getPlayers() {
+    public List<PlayerEntry> getPlayers() {
         return players;
     }
 
     /**
      * One entry of the list. Missing keys leave the int fields at 0 and the String fields at null.
      */
-    public class playerList {
+    public class PlayerEntry {
         @SerializedName("TeamName")
         public String teamName;
         @SerializedName("TeamRuns")

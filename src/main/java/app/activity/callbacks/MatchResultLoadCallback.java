@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cricket.adapter.MatchResultAdapter;
 import app.network.model.MatchResultsResponse;
-import app.network.model.MatchResultsResponse.Result2;
+import app.network.model.MatchResultsResponse.MatchResult;
 
 import com.qualaria.livescore.criclive.activity.MatchResultActivity;
 
@@ -29,7 +29,7 @@ public class MatchResultLoadCallback implements Callback<MatchResultsResponse> {
         // Only a successful response touches the list; the body and its match list are assumed
         // non-null then.
         if(response.isSuccessful()){
-            List<Result2> results = response.body().getAllMatches();
+            List<MatchResult> results = response.body().getAllMatches();
 
             for (int i = 0; i < results.size(); i++) {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.cricket.adapter.UpcomingAdapter;
 import app.model.AllMatchesResponse;
-import app.model.AllMatchesResponse.Data2;
+import app.model.AllMatchesResponse.Match;
 
 import com.qualaria.livescore.criclive.activity.UpcomingMatch;
 
@@ -30,7 +30,7 @@ public class UpcomingMatchLoadCallback implements Callback<AllMatchesResponse> {
         // non-null.
         if (response.isSuccessful()) {
 
-            List<Data2> dataList = response.body().getAllMatches();
+            List<Match> dataList = response.body().getAllMatches();
 
             for (int i = 0; i < dataList.size(); i++) {
 

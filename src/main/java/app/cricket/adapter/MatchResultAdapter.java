@@ -19,15 +19,15 @@ import java.util.List;
 import app.network.model.MatchResultsResponse;
 
 /**
- * Finished matches: title, team names and images, venue and result for each Result2 item.
+ * Finished matches: title, team names and images, venue and result for each MatchResult item.
  */
 public class MatchResultAdapter extends RecyclerView.Adapter<MatchResultAdapter.ResultHolder> {
 
     public Context context;
-    public List<MatchResultsResponse.Result2> items;
+    public List<MatchResultsResponse.MatchResult> items;
     public LayoutInflater inflater;
 
-    public MatchResultAdapter(Context context, List<MatchResultsResponse.Result2> items) {
+    public MatchResultAdapter(Context context, List<MatchResultsResponse.MatchResult> items) {
         this.context = context;
         // There is no default list here. A null list fails on the first getItemCount call.
         this.items = items;

@@ -25,10 +25,10 @@ import app.model.AllMatchesResponse;
 public class UpcomingAdapter extends RecyclerView.Adapter<UpcomingAdapter.UpcomingHolder> {
 
     public Context context;
-    public List<AllMatchesResponse.Data2> items;
+    public List<AllMatchesResponse.Match> items;
     public LayoutInflater inflater;
 
-    public UpcomingAdapter(Context context, List<AllMatchesResponse.Data2> items) {
+    public UpcomingAdapter(Context context, List<AllMatchesResponse.Match> items) {
         this.context = context;
         // items must be non-null, because getItemCount calls size() on it directly.
         this.items = items;

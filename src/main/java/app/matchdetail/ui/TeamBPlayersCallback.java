@@ -34,7 +34,7 @@ public class TeamBPlayersCallback implements Callback<PlayersResponse> {
     @Override
     public void onResponse(Call<PlayersResponse> call, Response<PlayersResponse> response) {
         if (response.isSuccessful()) {
-            List<PlayersResponse.playerList> body = response.body().getPlayers();
+            List<PlayersResponse.PlayerEntry> body = response.body().getPlayers();
             // A new answer replaces the rows of an earlier one, such as when the view is made again.
             fragment.players.clear();
             for (int i = 0; i < body.size(); i++) {

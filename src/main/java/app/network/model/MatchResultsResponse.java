@@ -6,14 +6,14 @@ import java.util.List;
 
 public class MatchResultsResponse {
     @SerializedName("AllMatch")
-    public List<Result2> allMatches;
+    public List<MatchResult> allMatches;
 
-    public List<Result2> getAllMatches() {
+    public List<MatchResult> getAllMatches() {
         return allMatches;
     }
 
 
-    public class Result2 {
+    public class MatchResult {
         @SerializedName("Title")
         public String title;
 
