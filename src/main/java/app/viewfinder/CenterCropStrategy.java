@@ -12,7 +12,7 @@ public class CenterCropStrategy extends ScalingStrategy
      * side of 0 or less scores 0.
      */
     @Override
-    public float getScale(Size previewiew, Size viewfinder)
+    public float getScale(Size previewSize, Size viewfinder)
     {
         float returnval;
         // Simple scaling factor, such that the preview is same size
@@ -26,15 +26,15 @@ public class CenterCropStrategy extends ScalingStrategy
         // mapped to a scaling factor
         float AR = 1;
 
-        if (previewiew.width > 0 && previewiew.height > 0)
+        if (previewSize.width > 0 && previewSize.height > 0)
         {
-            scaleX = 1.0f * previewiew.width / viewfinder.width;
+            scaleX = 1.0f * previewSize.width / viewfinder.width;
             scaleX = inverseIfSmall(scaleX);
 
-            scaleY = 1.0f * previewiew.height / viewfinder.height;
+            scaleY = 1.0f * previewSize.height / viewfinder.height;
             scaleY = inverseIfSmall(scaleY);
 
-            AR = 1.0f * previewiew.width / previewiew.height / (1.0f * viewfinder.width / viewfinder.height);
+            AR = 1.0f * previewSize.width / previewSize.height / (1.0f * viewfinder.width / viewfinder.height);
             AR = inverseIfSmall(AR);
 
             returnval = (1 / scaleX) * (1 / scaleY) / (AR * AR) / AR;
@@ -50,7 +50,7 @@ public class CenterCropStrategy extends ScalingStrategy
      * Always the full viewfinder area, whatever the preview size.
      */
     @Override
-    public Rect getFramingRect(Size previewiew, Size viewfinder)
+    public Rect getFramingRect(Size previewSize, Size viewfinder)
     {
         return new Rect(0, 0, viewfinder.width, viewfinder.height);
     }
