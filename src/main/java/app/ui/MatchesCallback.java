@@ -33,7 +33,7 @@ public class MatchesCallback implements Callback<List<LiveMatch>> {
         if (response.isSuccessful()) {
             activity.liveScores = response.body();
             // The list is shared by every home screen, so a new answer replaces the rows it holds.
-            MainActivity.drawerItems.clear();
+            MainActivity.liveScoreItems.clear();
 
             for (int i = 0; i < activity.liveScores.size(); i++) {
                 LiveScoreInfo data = new LiveScoreInfo();
@@ -125,12 +125,12 @@ public class MatchesCallback implements Callback<List<LiveMatch>> {
                 data.matchId = activity.liveScores.get(i).getMatchId();
                 data.appVersion = activity.liveScores.get(i).getAppVersion();
 
-                MainActivity.drawerItems.add(data);
+                MainActivity.liveScoreItems.add(data);
             }
             DashboardAdapter adapter =
                     new DashboardAdapter(
                             activity,
-                            MainActivity.drawerItems);
+                            MainActivity.liveScoreItems);
             activity.liveScoreRecycler.setAdapter(adapter);
             activity.liveScoreRecycler.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         }

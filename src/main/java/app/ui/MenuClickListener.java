@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.qualaria.livescore.criclive.appmainactivity.MainActivity;
 
-public class RefreshClickListener implements View.OnClickListener {
+public class MenuClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public RefreshClickListener(MainActivity activity) {
+    public MenuClickListener(MainActivity activity) {
         this.activity = activity;
     }
 

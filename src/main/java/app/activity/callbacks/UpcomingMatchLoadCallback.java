@@ -37,8 +37,8 @@ public class UpcomingMatchLoadCallback implements Callback<AllMatchesResponse> {
             }
 
             // Each success replaces the adapter and layout manager.
-            match.matchHelper = new UpcomingAdapter(match, dataList);
-            match.upcomingRecycler.setAdapter(match.matchHelper);
+            match.upcomingAdapter = new UpcomingAdapter(match, dataList);
+            match.upcomingRecycler.setAdapter(match.upcomingAdapter);
             match.upcomingRecycler.setLayoutManager(new LinearLayoutManager(match,
                     RecyclerView.VERTICAL, false));
         }

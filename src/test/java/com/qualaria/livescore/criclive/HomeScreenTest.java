@@ -30,7 +30,7 @@ public class HomeScreenTest extends ScreenTestBase {
 
     @Before
     public void openHome() throws Exception {
-        MainActivity.drawerItems.clear();
+        MainActivity.liveScoreItems.clear();
         write("LiveLine.json", array(liveMatch(101, "IND", "AUS", 7, "A*|B", "IND 140/3"),
                 liveMatch(102, "ENG", "NZ", 7, "C*|D", "ENG 20/0")));
         home = Robolectric.buildActivity(MainActivity.class).setup().get();

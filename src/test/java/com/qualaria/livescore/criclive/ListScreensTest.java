@@ -77,7 +77,7 @@ public class ListScreensTest extends ScreenTestBase {
 
     @Test
     public void pointsTableIsThatOfTheSeriesTheHomeListRecorded() throws Exception {
-        MainActivity.drawerItems.clear();
+        MainActivity.liveScoreItems.clear();
         write("LiveLine.json", array(liveMatch(101, "IND", "AUS", 5, "A*|B", "1"),
                 withoutScores(liveMatch(102, "ENG", "NZ", 9, "C*|D", "2"))));
         write("Pointstable/9.json", new JSONObject().put("pointsst", array(team("NZ", 6), team("ENG", 2))));

@@ -35,7 +35,7 @@ public class StartTest extends ScreenTestBase {
 
     @Test
     public void homeListsTheLiveLineMatches() throws Exception {
-        MainActivity.drawerItems.clear();
+        MainActivity.liveScoreItems.clear();
         write("LiveLine.json", array(liveMatch(101, "IND", "AUS", 7, "A*|B", "IND 140/3"),
                 liveMatch(102, "ENG", "NZ", 7, "C*|D", "ENG 20/0")));
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();

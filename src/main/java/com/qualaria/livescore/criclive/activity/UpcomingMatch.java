@@ -33,7 +33,7 @@ import retrofit2.Call;
 public class UpcomingMatch extends AppCompatActivity {
 
     public RecyclerView upcomingRecycler;
-    public UpcomingAdapter matchHelper;
+    public UpcomingAdapter upcomingAdapter;
     public Call<AllMatchesResponse> matchLoader;
     public ImageView backButton;
 

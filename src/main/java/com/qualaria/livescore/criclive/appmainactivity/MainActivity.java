@@ -28,7 +28,7 @@ import app.ui.MainActivityTouchListener;
 import app.ui.MatchesCallback;
 import app.ui.NavAdapter;
 import app.ui.NavItem;
-import app.ui.RefreshClickListener;
+import app.ui.MenuClickListener;
 import app.ui.ShareClickListener;
 
 import com.google.android.gms.ads.AdRequest;
@@ -47,7 +47,7 @@ import nl.psdcompany.duonavigationdrawer.views.DuoDrawerLayout;
 import nl.psdcompany.duonavigationdrawer.widgets.DuoDrawerToggle;
 
 /**
- * Home screen with a DuoDrawerLayout side menu, a toolbar with share and refresh listeners, a live
+ * Home screen with a DuoDrawerLayout side menu, a toolbar with share and menu buttons, a live
  * score list and an adaptive banner.
  */
 public class MainActivity
@@ -59,7 +59,7 @@ public class MainActivity
     /**
      * Static, so this list is shared by every instance and outlives any one activity.
      */
-    public static List<LiveScoreInfo> drawerItems = new ArrayList<>();
+    public static List<LiveScoreInfo> liveScoreItems = new ArrayList<>();
     public List<LiveMatch> liveScores;
     public DuoDrawerLayout drawerLayout;
     public RecyclerView navRecycler;
@@ -79,7 +79,7 @@ public class MainActivity
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
 
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -173,14 +173,14 @@ public class MainActivity
         // leave them with the default font.
         playfairTypeface = Typeface.createFromAsset(getAssets(), "fonts/PlayfairDisplay.otf");
 
-        drawerLayout = (DuoDrawerLayout) findViewById(R.id.drawer_layout);
+        drawerLayout = findViewById(R.id.drawer_layout);
         // setupToolbar assigns the toolbar that the drawer toggle is given.
         setupToolbar();
         DuoDrawerToggle drawerToggle = new DuoDrawerToggle(this, drawerLayout, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.setDrawerListener(drawerToggle);
         drawerToggle.syncState();
 
-        navRecycler = (RecyclerView) findViewById(R.id.recycleview);
+        navRecycler = findViewById(R.id.recycleview);
         drawerLayout.closeDrawer();
 
         invalidateOptionsMenu();
@@ -217,7 +217,7 @@ public class MainActivity
         }
         actionbar.setTitle("");
         // navigation_menu is searched for inside the toolbar, not the whole window.
-        toolbar.findViewById(R.id.navigation_menu).setOnClickListener(new RefreshClickListener(this));
+        toolbar.findViewById(R.id.navigation_menu).setOnClickListener(new MenuClickListener(this));
         titleView = findViewById(R.id.Title);
         titleView.setTypeface(playfairTypeface);
         shareButton = findViewById(R.id.Shareapp);
